@@ -30,4 +30,11 @@ public class ResourcesTest {
 		assertEquals(R.drawable.banner, info.banner);
 	}
 
+	@Test
+	public void rawResourcesResolveByRId() throws Exception {
+		for (Field field : R.raw.class.getFields())
+			assertTrue(resources.openRawResource(id(field)).readAllBytes().length > 0);
+		String page = new String(resources.openRawResource(R.raw.corona_map_view).readAllBytes());
+		assertTrue(page.startsWith("<!DOCTYPE html>"));
+	}
 }
